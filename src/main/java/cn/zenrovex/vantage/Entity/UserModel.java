@@ -1,0 +1,8 @@
+package cn.zenrovex.vantage.Entity;
+
+/**
+ * 用户Model
+ *
+ */
+public class UserModel extends BaseModel {
+}
