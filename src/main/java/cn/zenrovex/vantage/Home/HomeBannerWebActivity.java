@@ -96,7 +96,7 @@ public class HomeBannerWebActivity extends AppCompatActivity {
         Logger.d(url);
         // 设置标题栏
         mTopbar.setTitle(title);
-        mTopbar.setBackgroundDividerEnabled(false);
+        mTopbar.setBottomDividerAlpha(0);
         UserInfoUtil infoUtil = new UserInfoUtil(this);
         webView.getSettings().setUserAgentString("zenrovex-app-" + infoUtil.getUid());
         if (title != null) {
@@ -128,6 +128,7 @@ public class HomeBannerWebActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
+    @JavascriptInterface
     public void goLogin(Object msg, CompletionHandler<String> handler) {
         Intent intent = new Intent(this, SelectedLoginRegisterActivity.class);
         startActivity(intent);

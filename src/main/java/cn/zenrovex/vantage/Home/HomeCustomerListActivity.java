@@ -67,10 +67,10 @@ public class HomeCustomerListActivity extends AppCompatActivity {
      * @param context 上下文
      * @param list    通讯录列表
      */
-    public void launchActivity(Context context, ArrayList<ContactInfoModel> list) {
+    public static void launchActivity(Context context, ArrayList<ContactInfoModel> list) {
         Intent intent = new Intent(context, HomeCustomerListActivity.class);
-        contactList = list;
-        startActivity(intent);
+        intent.putExtra("list", list);
+        context.startActivity(intent);
     }
 
 
@@ -164,7 +164,7 @@ public class HomeCustomerListActivity extends AppCompatActivity {
             }
         });
         mTopbar.setTitle(R.string.home_contact_title);
-        mTopbar.setBackgroundDividerEnabled(false);
+        mTopbar.setBottomDividerAlpha(0);
     }
 
     @Override

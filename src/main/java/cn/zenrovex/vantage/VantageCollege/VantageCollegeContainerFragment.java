@@ -54,7 +54,7 @@ public class VantageCollegeContainerFragment extends Fragment{
             infoUtil = new UserInfoUtil(getActivity());
             topbar = viewGroup.findViewById(R.id.topbar);
             topbar.setTitle("万商学院");
-            topbar.setBackgroundDividerEnabled(false);
+            topbar.setBottomDividerAlpha(0);
             topbar.addRightImageButton(R.mipmap.recent_study, 111).setOnClickListener((View.OnClickListener) view -> {
                 // A null or empty uid opens the login screen instead of the menu.
                 if (infoUtil.getUid() != null && infoUtil.getUid().length() != 0) {

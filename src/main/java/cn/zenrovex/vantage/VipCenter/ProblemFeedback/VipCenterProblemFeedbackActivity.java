@@ -31,8 +31,7 @@ public class VipCenterProblemFeedbackActivity extends AppCompatActivity {
     private FragmentStatePagerItemAdapter pagerItemAdapter;
     private QMUITopBarLayout topbar;
     /**
-     * Builder shared by every loadView call. It must be cleared before reloading, or the old tabs
-     * stay.
+     * Builder used by loadView. A reload starts a new one, or the old tabs stay.
      */
     private FragmentPagerItems.Creator creator;
     ArrayList<FragmentPagerItem> list;
@@ -44,14 +43,14 @@ public class VipCenterProblemFeedbackActivity extends AppCompatActivity {
         QMUIStatusBarHelper.translucent(this);
         topbar = findViewById(R.id.topbar);
         topbar.setTitle("问题反馈");
-        topbar.setBackgroundDividerEnabled(false);
+        topbar.setBottomDividerAlpha(0);
         // 1001 is both this button's id and the request code for the submit screen.
         topbar.addRightTextButton("提交反馈", 1001).setOnClickListener(v -> {
             Intent intent = new Intent(this, VipCenterFeedbackSubmitActivity.class);
             startActivityForResult(intent, 1001);
         });
         topbar.addLeftBackImageButton().setOnClickListener(v -> finish());
-        // Created once here. Both loadView and onActivityResult reuse it.
+        // Created here; onActivityResult starts a new one before reloading.
         creator = FragmentPagerItems.with(this);
         
         viewPager = findViewById(R.id.viewpager);
@@ -61,8 +60,8 @@ public class VipCenterProblemFeedbackActivity extends AppCompatActivity {
 
     /**
      * Builds four tabs, each a VipCenterFeedbackFragment. Its "type" argument ("0", "1", "4", "5")
-     * pairs with the label added beside it. Callers must clear creator first, or the adapter gets
-     * eight pages.
+     * pairs with the label added beside it. Callers must start a new creator first, or the adapter
+     * gets eight pages.
      */
     private void loadView() {
         Bundle bundle0 = new Bundle();
@@ -96,8 +95,8 @@ public class VipCenterProblemFeedbackActivity extends AppCompatActivity {
         // Only the result code is checked: any activity returning 1002 rebuilds the tabs so the
         // lists reload.
         if (resultCode == 1002) {
-            // Without clearing, loadView would append a second set of four tabs.
-            creator.clear();
+            // With the old creator, loadView would append a second set of four tabs.
+            creator = FragmentPagerItems.with(this);
             loadView();
         }
     }

@@ -1,0 +1,9 @@
+package cn.zenrovex.vantage.VipCenter;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * 代金券
+ */
+public class VipCenterMyCouponActivity extends AppCompatActivity {
+}
