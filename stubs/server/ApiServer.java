@@ -77,6 +77,20 @@ public class ApiServer {
     private JsonElement route(String path, Map<String, String> p) {
         switch (path) {
             // routes: one line each, handled by the area's class in this package
+            // login
+
+            // vip
+
+            // salon
+
+            // industry
+
+            // search
+
+            // feedback
+
+            // college
+
             // routes end
             default:
                 return docs.get(path);
