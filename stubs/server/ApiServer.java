@@ -86,6 +86,7 @@ public class ApiServer {
             // industry
 
             // search
+            case "search": return SearchRoutes.search(this, p);
 
             // feedback
 
