@@ -88,8 +88,12 @@ public class ApiServer {
             // search
 
             // feedback
+            case "feedback/list": return FeedbackRoutes.list(this, p);
+            case "feedback/detail": return FeedbackRoutes.detail(this, p);
+            case "feedback/submit": return FeedbackRoutes.submit(this, p);
 
             // college
+            case "college/courses": return CollegeRoutes.courses(this, p);
 
             // routes end
             default:

@@ -1,0 +1,91 @@
+package cn.zenrovex.vantage.VipCenter.ProblemFeedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.zenrovex.vantage.R;
+import cn.zenrovex.vantage.TestServer;
+
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentStatePagerItemAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class VipCenterProblemFeedbackActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        TestServer.login("u1");
+    }
+
+    @Test
+    public void tabsListTheirTypeAndASubmittedFeedbackAppearsAfterTheReload() throws Exception {
+        VipCenterProblemFeedbackActivity activity = Robolectric.buildActivity(VipCenterProblemFeedbackActivity.class).setup().get();
+        TestServer.await(() -> rows(activity, 3).size() == 1);
+        assertEquals(Arrays.asList("发票开具进度查询", "网站备案资料补充", "小程序无法登录"), rows(activity, 0));
+        assertEquals(Arrays.asList("发票开具进度查询"), rows(activity, 1));
+        assertEquals(Arrays.asList("网站备案资料补充"), rows(activity, 2));
+        assertEquals(Arrays.asList("小程序无法登录"), rows(activity, 3));
+
+        list(activity, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("12", shadowOf(activity).getNextStartedActivity().getStringExtra("wo_id"));
+
+        activity.findViewById(1001).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        VipCenterFeedbackSubmitActivity submit = Robolectric.buildActivity(VipCenterFeedbackSubmitActivity.class, intent).setup().get();
+        submit.findViewById(R.id.feedback_submit_button).performClick();
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(submit.isFinishing());
+        ((EditText) submit.findViewById(R.id.feedback_content_edit_text)).setText("开票抬头需要修改");
+        submit.findViewById(R.id.feedback_submit_button).performClick();
+        TestServer.await(submit::isFinishing);
+        assertEquals(1002, shadowOf(submit).getResultCode());
+
+        shadowOf(activity).receiveResult(intent, 1002, null);
+        TestServer.await(() -> rows(activity, 1).size() == 2 && rows(activity, 0).size() == 4);
+        assertEquals("开票抬头需要修改", rows(activity, 1).get(1));
+        assertEquals(4, ((ViewPager) activity.findViewById(R.id.viewpager)).getAdapter().getCount());
+    }
+
+    /** The tab's list, laid out; null while the tab's page is not there yet. */
+    private static RecyclerView list(VipCenterProblemFeedbackActivity activity, int tab) {
+        ViewPager viewPager = activity.findViewById(R.id.viewpager);
+        Fragment page = ((FragmentStatePagerItemAdapter) viewPager.getAdapter()).getPage(tab);
+        if (page == null || page.getView() == null) {
+            return null;
+        }
+        RecyclerView list = page.getView().findViewById(R.id.feedback_list_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static List<String> rows(VipCenterProblemFeedbackActivity activity, int tab) {
+        RecyclerView list = list(activity, tab);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.feedback_title_text_view)).getText().toString());
+        }
+        return titles;
+    }
+}
