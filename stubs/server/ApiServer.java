@@ -89,8 +89,12 @@ public class ApiServer {
             case "search": return SearchRoutes.search(this, p);
 
             // feedback
+            case "feedback/list": return FeedbackRoutes.list(this, p);
+            case "feedback/detail": return FeedbackRoutes.detail(this, p);
+            case "feedback/submit": return FeedbackRoutes.submit(this, p);
 
             // college
+            case "college/courses": return CollegeRoutes.courses(this, p);
 
             // routes end
             default:
