@@ -80,8 +80,11 @@ public class ApiServer {
             // login
 
             // vip
+            case "vip/center": return VipRoutes.center(this, p);
 
             // salon
+            case "salon/detail": return SalonRoutes.detail(this, p);
+            case "salon/sign": return SalonRoutes.sign(this, p);
 
             // industry
 

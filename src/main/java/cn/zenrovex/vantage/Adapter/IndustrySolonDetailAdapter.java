@@ -130,7 +130,7 @@ public class IndustrySolonDetailAdapter extends BaseMultiItemQuickAdapter<Indust
                     {
                         helper.setText(R.id.salon_status_text_view,"已满额");
                     }
-                    if (!model.data.salon.issign)
+                    else if (!model.data.salon.issign)
                     {
                         helper.setText(R.id.salon_status_text_view,"报名中");
                     }
@@ -206,11 +206,10 @@ public class IndustrySolonDetailAdapter extends BaseMultiItemQuickAdapter<Indust
                 else
                 {
                     helper.setImageResource(R.id.solon_detail_icon,R.mipmap.solon_count_icon);
-                    String count = String.valueOf(model.data.salon.sin_number);
+                    String count = String.valueOf(model.data.quota);
                     SpannableString spannableString = new SpannableString("已报名"+model.data.quota+"人 | 限报名"+model.data.salon.act_number+"人");
                     // The colour starts at index 3, right after the three-character prefix, and
-                    // spans as many characters as sin_number has digits. For example, 12 colours
-                    // characters 3 to 4.
+                    // spans the digits of quota. For example, 12 colours characters 3 to 4.
                     spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#00B6BE")),3,3+count.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     helper.setText(R.id.solon_detail_text_view,spannableString);
                 }
