@@ -78,6 +78,7 @@ public class ApiServer {
         switch (path) {
             // routes: one line each, handled by the area's class in this package
             // login
+            case "login": return LoginRoutes.login(this, p);
 
             // vip
 
