@@ -62,7 +62,8 @@ public class HomeFragmentTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         listView = activity.findViewById(R.id.home_list_view);
         List<HomeMultiItemEntity> rows = ((HomeMainListAdapter) listView.getAdapter()).getData();
-        TestServer.await(() -> rows.size() > 16 && rows.get(0).getModel() != null && rows.get(13).getModel() != null);
+        TestServer.await(() -> rows.size() > 16 && rows.get(0).getModel() != null
+                && rows.get(2).getModel() != null && rows.get(13).getModel() != null);
         listView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         listView.layout(0, 0, 1000, 20000);

@@ -41,7 +41,8 @@ public class VipCenterProblemFeedbackActivityTest {
     @Test
     public void tabsListTheirTypeAndASubmittedFeedbackAppearsAfterTheReload() throws Exception {
         VipCenterProblemFeedbackActivity activity = Robolectric.buildActivity(VipCenterProblemFeedbackActivity.class).setup().get();
-        TestServer.await(() -> rows(activity, 3).size() == 1);
+        TestServer.await(() -> !rows(activity, 0).isEmpty() && !rows(activity, 1).isEmpty()
+                && !rows(activity, 2).isEmpty() && !rows(activity, 3).isEmpty());
         assertEquals(Arrays.asList("发票开具进度查询", "网站备案资料补充", "小程序无法登录"), rows(activity, 0));
         assertEquals(Arrays.asList("发票开具进度查询"), rows(activity, 1));
         assertEquals(Arrays.asList("网站备案资料补充"), rows(activity, 2));
