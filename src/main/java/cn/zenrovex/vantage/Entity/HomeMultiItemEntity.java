@@ -1,26 +1,12 @@
 package cn.zenrovex.vantage.Entity;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
-
 /**
  * A row of the home list: its model (null until loaded, or for rows without data) and its view
- * type.
+ * type, held as in IndustrySolonItemMultiItemEntity.
  */
-public class HomeMultiItemEntity implements MultiItemEntity {
-    private BaseModel model;
-    private int itemType;
+public class HomeMultiItemEntity extends IndustrySolonItemMultiItemEntity {
 
     public HomeMultiItemEntity(BaseModel model, int itemType) {
-        this.model = model;
-        this.itemType = itemType;
-    }
-
-    public BaseModel getModel() {
-        return model;
-    }
-
-    @Override
-    public int getItemType() {
-        return itemType;
+        super(model, itemType);
     }
 }

@@ -1,25 +1,12 @@
 package cn.zenrovex.vantage.Entity;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
-
 /**
- * A row of the salon detail list; every row holds the same IndustrySolonDetailModel.
+ * A row of the salon detail screen: the whole IndustrySolonDetailModel and the row's view type,
+ * held as in IndustrySolonItemMultiItemEntity.
  */
-public class IndustrySolonDetailMultiItemEntity implements MultiItemEntity {
-    private BaseModel model;
-    private int itemType;
+public class IndustrySolonDetailMultiItemEntity extends IndustrySolonItemMultiItemEntity {
 
     public IndustrySolonDetailMultiItemEntity(BaseModel model, int itemType) {
-        this.model = model;
-        this.itemType = itemType;
-    }
-
-    public BaseModel getModel() {
-        return model;
-    }
-
-    @Override
-    public int getItemType() {
-        return itemType;
+        super(model, itemType);
     }
 }
