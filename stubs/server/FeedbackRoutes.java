@@ -34,7 +34,11 @@ class FeedbackRoutes {
     /** POST feedback/submit (uid, content): answers with the new feedback's detail. */
     static JsonElement submit(ApiServer s, Map<String, String> p) {
         JsonArray all = all(s);
-        String id = String.valueOf(100 + all.size());
+        int next = 100 + all.size();
+        while (inUse(s, all, String.valueOf(next))) {
+            next++;
+        }
+        String id = String.valueOf(next);
         long now = System.currentTimeMillis() / 1000;
         JsonObject item = new JsonObject();
         item.addProperty("uid", p.get("uid"));
@@ -56,6 +60,16 @@ class FeedbackRoutes {
         detail.add("data", new JsonArray());
         s.docs.put("feedback/detail/" + id, ApiServer.reply(detail, "ok"));
         return ApiServer.reply(detail, "提交成功");
+    }
+
+    /** Whether a listed feedback or a detail already has the id. */
+    private static boolean inUse(ApiServer s, JsonArray all, String id) {
+        for (JsonElement e : all) {
+            if (e.getAsJsonObject().get("wo_id").getAsString().equals(id)) {
+                return true;
+            }
+        }
+        return s.docs.containsKey("feedback/detail/" + id);
     }
 
     private static JsonArray all(ApiServer s) {

@@ -96,16 +96,37 @@ public class IndustrySolonDetailActivityTest {
         }
     }
 
-    @Test
-    public void signingUpForTwoRaisesTheCountByTwo() throws Exception {
-        open("2");
+    private Dialog sign(int adds) {
         activity.findViewById(R.id.solon_sign_button).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.add_button).performClick();
+        for (int i = 0; i < adds; i++) {
+            dialog.findViewById(R.id.add_button).performClick();
+        }
         dialog.findViewById(R.id.sign_button).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void signingUpRaisesTheCountOncePerUserAndAFullSalonRefuses() throws Exception {
+        open("2");
+        Dialog dialog = sign(1);
         TestServer.await(() -> text(4, DETAIL).equals("已报名40人 | 限报名50人"));
         assertFalse(dialog.isShowing());
         assertEquals("已报名", text(0, R.id.salon_status_text_view));
+
+        Dialog again = sign(0);
+        TestServer.await(() -> "您已报名此沙龙".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(again.isShowing());
+        TestServer.login("u2");
+        open("2");
+        assertEquals("报名中 已报名40人 | 限报名50人", text(0, R.id.salon_status_text_view) + " " + text(4, DETAIL));
+
+        open("8");
+        Dialog full = sign(0);
+        TestServer.await(() -> "仅余0个名额".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(full.isShowing());
+        open("8");
+        assertEquals("已报名30人 | 限报名30人", text(4, DETAIL));
     }
 
     @Test
@@ -118,7 +139,8 @@ public class IndustrySolonDetailActivityTest {
         assertEquals("您未报名此次沙龙", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        salon("1").addProperty("issign", true);
+        sign(0);
+        TestServer.await(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         open("1");
         row(5).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -145,5 +167,10 @@ public class IndustrySolonDetailActivityTest {
         open("2");
         assertEquals("直播\n已结束", text(5, R.id.live_status_text_view));
         assertEquals(0xFF999999, ((TextView) row(5).findViewById(R.id.live_status_text_view)).getCurrentTextColor());
+
+        salon("1").addProperty("atime", calendar.getTimeInMillis() / 1000);
+        salon("1").addProperty("etime", calendar.getTimeInMillis() / 1000 + 9000);
+        open("1");
+        assertEquals("直播\n未开始", text(5, R.id.live_status_text_view));
     }
 }

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import cn.zenrovex.vantage.R;
 import cn.zenrovex.vantage.TestServer;
+import com.google.gson.JsonElement;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentStatePagerItemAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,18 +29,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipCenterProblemFeedbackActivityTest {
 
+    private ApiServer server;
+
     @Before
     public void setUp() throws Exception {
-        TestServer.start();
+        server = TestServer.start();
         TestServer.login("u1");
     }
 
     @Test
-    public void tabsListTheirTypeAndASubmittedFeedbackAppearsAfterTheReload() throws Exception {
+    public void tabsListTheirTypeAndASubmittedFeedbackAppearsAfterTheReloadUnderANewId() throws Exception {
         VipCenterProblemFeedbackActivity activity = Robolectric.buildActivity(VipCenterProblemFeedbackActivity.class).setup().get();
         TestServer.await(() -> !rows(activity, 0).isEmpty() && !rows(activity, 1).isEmpty()
                 && !rows(activity, 2).isEmpty() && !rows(activity, 3).isEmpty());
@@ -65,6 +69,13 @@ public class VipCenterProblemFeedbackActivityTest {
         shadowOf(activity).receiveResult(intent, 1002, null);
         TestServer.await(() -> rows(activity, 1).size() == 2 && rows(activity, 0).size() == 4);
         assertEquals("开票抬头需要修改", rows(activity, 1).get(1));
+        list(activity, 1).findViewHolderForAdapterPosition(1).itemView.performClick();
+        String id = shadowOf(activity).getNextStartedActivity().getStringExtra("wo_id");
+        int sameId = 0;
+        for (JsonElement item : server.docs.get("feedback/list").getAsJsonObject().getAsJsonObject("data").getAsJsonArray("res")) {
+            sameId += item.getAsJsonObject().get("wo_id").getAsString().equals(id) ? 1 : 0;
+        }
+        assertEquals("feedbacks with id " + id, 1, sameId);
         assertEquals(4, ((ViewPager) activity.findViewById(R.id.viewpager)).getAdapter().getCount());
     }
 
