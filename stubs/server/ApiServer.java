@@ -1,6 +1,7 @@
 // Stand-in of the app's server, which is not here: a small HTTP server on this machine that serves
 // documents shaped like the app's models from the data files beside this class (server/<area>.json,
-// each a map of path -> document) and keeps in memory what the app changes. Tests and the start run it.
+// each a map of path -> document) and their pictures from server/img/, and keeps in memory what the app
+// changes. Tests and the start run it.
 package server;
 
 import com.google.gson.JsonElement;
@@ -58,13 +59,24 @@ public class ApiServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring(1);
+        InputStream image = path.startsWith("img/") ? ApiServer.class.getResourceAsStream(path) : null;
+        if (image != null) {
+            byte[] bytes = image.readAllBytes();
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, bytes.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(bytes);
+            }
+            return;
+        }
         Map<String, String> params = parse(ex.getRequestURI().getRawQuery());
         try (Scanner body = new Scanner(ex.getRequestBody(), "UTF-8").useDelimiter("\\A")) {
             params.putAll(parse(body.hasNext() ? body.next() : null));
         }
         JsonElement out;
         synchronized (this) {
-            out = route(ex.getRequestURI().getPath().substring(1), params);
+            out = route(path, params);
         }
         byte[] bytes = (out == null ? "" : out.toString()).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -87,6 +87,8 @@ public class Banner extends ViewPager {
                 container.removeView((View) object);
             }
         });
+        // ViewPager makes its pages on its next measure; a banner rebound in a list off its window gets none unless asked.
+        requestLayout();
         return this;
     }
 }

@@ -4,12 +4,15 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.zenrovex.vantage.Adapter.HomeMainListAdapter;
 import cn.zenrovex.vantage.Entity.HomeMultiItemEntity;
+
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +42,10 @@ public class MainActivityStart {
         List<HomeMultiItemEntity> rows = ((HomeMainListAdapter) listView.getAdapter()).getData();
         TestServer.await(() -> rows.size() > 16 && rows.get(0).getModel() != null
                 && rows.get(2).getModel() != null && rows.get(13).getModel() != null);
+        TestServer.await(() -> {
+            Banner banner = listView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.banner);
+            return banner.getChildCount() > 0 && ((ImageView) banner.getChildAt(0)).getDrawable() != null;
+        });
 
         View screen = activity.getWindow().getDecorView();
         print(screen);

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -50,26 +51,30 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import server.ApiServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private static final String PAGE = "http://127.0.0.1:18090/page/";
+    private ApiServer server;
     private MainActivity activity;
     private RecyclerView listView;
 
     @Before
     public void setUp() throws Exception {
-        TestServer.start();
+        server = TestServer.start();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         listView = activity.findViewById(R.id.home_list_view);
         List<HomeMultiItemEntity> rows = ((HomeMainListAdapter) listView.getAdapter()).getData();
         TestServer.await(() -> rows.size() > 16 && rows.get(0).getModel() != null
                 && rows.get(2).getModel() != null && rows.get(13).getModel() != null);
+    }
+
+    /** The row, with the list laid out tall (the window lays it out again when a picture arrives). */
+    private View row(int position) {
         listView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         listView.layout(0, 0, 1000, 20000);
-    }
-
-    private View row(int position) {
         return listView.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -114,6 +119,22 @@ public class HomeFragmentTest {
             }
         }
         return out;
+    }
+
+    @Test
+    public void topBannerAnsweredAfterTheFirstLayoutShowsItsPictureAndOpensItsAd() throws Exception {
+        MainActivity started;
+        synchronized (server) { // the stand-in answers only once the list has been laid out without models
+            started = Robolectric.buildActivity(MainActivity.class).setup().get();
+        }
+        RecyclerView list = started.findViewById(R.id.home_list_view);
+        TestServer.await(() -> {
+            Banner banner = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.banner);
+            return banner.getChildCount() > 0 && ((ImageView) banner.getChildAt(0)).getDrawable() != null;
+        });
+        Banner banner = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.banner);
+        banner.getChildAt(0).performClick();
+        assertWeb(PAGE + "spring.html", "春季会员节", shadowOf(started).getNextStartedActivity());
     }
 
     @Test
