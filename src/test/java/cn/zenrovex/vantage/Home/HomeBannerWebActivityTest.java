@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 
 import cn.zenrovex.vantage.IndustryCircle.IndustryWebActivity;
 import cn.zenrovex.vantage.Login.SelectedLoginRegisterActivity;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowWebView;
 
 import wendu.dsbridge.DWebView;
@@ -33,13 +38,26 @@ public class HomeBannerWebActivityTest {
     }
 
     @Test
-    public void loadsTheUrlAndShowsTheTitle() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void loadsTheUrlAndShowsTheTitleAndADarkBackArrow() {
         HomeBannerWebActivity activity = open("http://127.0.0.1/page.html", "资讯详情");
 
         DWebView webView = activity.findViewById(R.id.web_view);
         assertEquals("http://127.0.0.1/page.html", shadowOf(webView).getLastLoadedUrl());
         QMUITopBarLayout topbar = activity.findViewById(R.id.topbar);
         assertEquals("资讯详情", topbar.getTitleView().getText().toString());
+
+        View back = activity.findViewById(R.id.qmui_topbar_item_left_back);
+        Bitmap bitmap = Bitmap.createBitmap(back.getWidth(), back.getHeight(), Bitmap.Config.ARGB_8888);
+        back.draw(new Canvas(bitmap));
+        int dark = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                int pixel = bitmap.getPixel(x, y);
+                dark += Color.alpha(pixel) > 128 && Color.red(pixel) < 128 ? 1 : 0;
+            }
+        }
+        assertTrue("dark pixels of the back arrow: " + dark, dark > 20);
     }
 
     @Test
