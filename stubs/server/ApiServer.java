@@ -62,12 +62,7 @@ public class ApiServer {
         String path = ex.getRequestURI().getPath().substring(1);
         InputStream image = path.startsWith("img/") ? ApiServer.class.getResourceAsStream(path) : null;
         if (image != null) {
-            byte[] bytes = image.readAllBytes();
-            ex.getResponseHeaders().set("Content-Type", "image/png");
-            ex.sendResponseHeaders(200, bytes.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(bytes);
-            }
+            send(ex, 200, "image/png", image.readAllBytes());
             return;
         }
         Map<String, String> params = parse(ex.getRequestURI().getRawQuery());
@@ -78,9 +73,13 @@ public class ApiServer {
         synchronized (this) {
             out = route(path, params);
         }
-        byte[] bytes = (out == null ? "" : out.toString()).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(out == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+        send(ex, out == null ? 404 : 200, "application/json; charset=utf-8",
+                (out == null ? "" : out.toString()).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
