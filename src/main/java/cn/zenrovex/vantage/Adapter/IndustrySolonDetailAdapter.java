@@ -228,7 +228,7 @@ public class IndustrySolonDetailAdapter extends BaseMultiItemQuickAdapter<Indust
                             "$img[p].style.width = '100%'; $img[p].style.height ='auto'}" +
                             "}</script>";
 
-                    webView.loadData(cssContent+model.data.salon.salon_content, "text/html", "UTF-8");
+                    webView.loadDataWithBaseURL(null, cssContent+model.data.salon.salon_content, "text/html", "UTF-8", null);
                 break;
         }
     }

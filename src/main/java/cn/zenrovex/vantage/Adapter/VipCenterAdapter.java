@@ -180,9 +180,12 @@ public class VipCenterAdapter extends BaseMultiItemQuickAdapter<VipCenterMultiIt
             }
             case 3: {
                 ImageView imageView = helper.getView(R.id.gif);
-                // The click reads ads.get(0) when it happens, not adModel, so it depends on ads
-                // still holding an item then.
+                // The click reads ads.get(0) when it happens, not adModel. With no ad it opens
+                // nothing.
                 imageView.setOnClickListener(view -> {
+                    if (model.data.ads.size() == 0) {
+                        return;
+                    }
                     Intent intent = new Intent(context, HomeBannerWebActivity.class);
                     VipCenterModel.Data.AdsItem item1 = model.data.ads.get(0);
                     intent.putExtra("url", item1.link);
@@ -287,27 +290,28 @@ public class VipCenterAdapter extends BaseMultiItemQuickAdapter<VipCenterMultiIt
                 homeMenuAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        // The target address depends only on the tapped position, not on which
-                        // right is shown there. Positions 3 and beyond all open the last address.
-                        if (position == 0) {
+                        // The target address follows the right shown at the tapped position.
+                        // Rights other than the first three open the detail of their own codeid.
+                        VipCenterModel.Data.Privilege.NowlistItem right = (VipCenterModel.Data.Privilege.NowlistItem) adapter.getItem(position);
+                        if (right.codeid.equals("1865001")) {
                             Intent intent = new Intent(context, HomeBannerWebActivity.class);
                             intent.putExtra("url", "http://m.member.shop.example/Right/detail/codeid/1865001");
                             intent.putExtra("title", "400热线");
                             context.startActivity(intent);
-                        } else if (position == 1) {
+                        } else if (right.codeid.equals("1865041")) {
                             Intent intent = new Intent(context, HomeBannerWebActivity.class);
                             intent.putExtra("url", "http://m.member.shop.example/Right/detail/codeid/1865041");
                             intent.putExtra("title", "在线咨询");
                             context.startActivity(intent);
-                        } else if (position == 2) {
+                        } else if (right.codeid.equals("1865056")) {
                             Intent intent = new Intent(context, HomeBannerWebActivity.class);
                             intent.putExtra("url", "http://m.member.shop.example/Right/detail/codeid/1865056");
                             intent.putExtra("title", "专属客服");
                             context.startActivity(intent);
                         } else {
                             Intent intent = new Intent(context, HomeBannerWebActivity.class);
-                            intent.putExtra("url", "http://m.member.shop.example/Right/detail/codeid/1932465");
-                            intent.putExtra("title", "限时响应");
+                            intent.putExtra("url", "http://m.member.shop.example/Right/detail/codeid/" + right.codeid);
+                            intent.putExtra("title", right.name);
                             context.startActivity(intent);
                         }
                     }
@@ -370,7 +374,6 @@ public class VipCenterAdapter extends BaseMultiItemQuickAdapter<VipCenterMultiIt
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         Intent intent = new Intent(context, HomeBannerWebActivity.class);
-                        VipCenterModel.Data.ReadItem read_item = model.data.read.get(position);
                         // Any position opens the one fproduct article, which matches the one-item
                         // list above.
                         intent.putExtra("url", model.data.fproduct.article_url);

@@ -101,7 +101,7 @@ public class HomeBannerWebActivity extends AppCompatActivity {
         webView.getSettings().setUserAgentString("zenrovex-app-" + infoUtil.getUid());
         if (title != null) {
             if (title.equals("查看合同")) {
-                webView.loadData(url, "application/pdf", "GBK");
+                webView.loadUrl(url);
             } else {
                 webView.loadUrl(url);
             }

@@ -8,8 +8,8 @@ import android.util.Log;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Image view that runs its AnimationDrawable only while visible. The animation is started only
- * from setVisibility(VISIBLE).
+ * Image view that runs its AnimationDrawable only while visible. The animation is started by
+ * setVisibility(VISIBLE) and by attaching while visible.
  */
 public class AnimatorImageView extends AppCompatImageView {
 
@@ -28,9 +28,9 @@ public class AnimatorImageView extends AppCompatImageView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Attaching only stops the animation. It is not restarted here.
+        // Attaching while visible starts the animation from its first frame.
         if(getVisibility() == VISIBLE)
-            animator(false);
+            animator(true);
     }
 
     @Override

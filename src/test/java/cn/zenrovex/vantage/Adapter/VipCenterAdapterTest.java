@@ -20,6 +20,7 @@ import cn.zenrovex.vantage.TestServer;
 import cn.zenrovex.vantage.Util.WebUrls;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -132,9 +133,20 @@ public class VipCenterAdapterTest {
     }
 
     @Test
-    public void withoutAdsTheAdRowLoadsNoImage() throws Exception {
-        server.docs.get("vip/center").getAsJsonObject().getAsJsonObject("data").add("ads", new JsonArray());
+    public void withoutAdsOrReadingAndWithOtherRightsEachTapFitsWhatItsRowShows() throws Exception {
+        JsonObject data = server.docs.get("vip/center").getAsJsonObject().getAsJsonObject("data");
+        data.add("ads", new JsonArray());
+        data.add("read", new JsonArray());
+        data.getAsJsonObject("privilege").getAsJsonArray("list").remove(0);
         open();
         assertNull(row(2).findViewById(R.id.gif).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+        row(2).findViewById(R.id.gif).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(WEB + "http://127.0.0.1:18090/page/product101.html", tap(item(6, 0)));
+        // the rights shown are 在线咨询 专属客服 限时响应 免费年检
+        String[] rights = {"1865041", "1865056", "1932465", "1932470"};
+        for (int i = 0; i < rights.length; i++) {
+            assertEquals(WEB + "http://m.member.shop.example/Right/detail/codeid/" + rights[i], tap(item(4, i)));
+        }
     }
 }

@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowWebView;
 
 import wendu.dsbridge.DWebView;
 
@@ -61,12 +60,11 @@ public class HomeBannerWebActivityTest {
     }
 
     @Test
-    public void contractLoadsAsPdfWithTheUsersAgentThenBackAndTelLinks() {
+    public void contractUrlIsFetchedWithTheUsersAgentThenBackAndTelLinks() {
         TestServer.login("u7");
-        HomeBannerWebActivity activity = open("JVBERi0=", "查看合同");
+        HomeBannerWebActivity activity = open("http://127.0.0.1/contract.pdf", "查看合同");
         DWebView webView = activity.findViewById(R.id.web_view);
-        ShadowWebView.LoadData data = shadowOf(webView).getLastLoadData();
-        assertEquals("JVBERi0= application/pdf", data.data + " " + data.mimeType);
+        assertEquals("http://127.0.0.1/contract.pdf", shadowOf(webView).getLastLoadedUrl());
         assertEquals("zenrovex-app-u7", webView.getSettings().getUserAgentString());
 
         assertTrue(webView.getWebViewClient().shouldOverrideUrlLoading(webView, "tel:10086"));

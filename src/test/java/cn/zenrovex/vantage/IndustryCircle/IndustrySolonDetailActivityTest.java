@@ -72,6 +72,8 @@ public class IndustrySolonDetailActivityTest {
 
     @Test
     public void aSalonOfTheHomeListShowsItsRows() throws Exception {
+        String content = "<p style=\"color:#00B6BE\">小微企业财税答疑，满意度100%</p>";
+        salon("2").addProperty("salon_content", content);
         for (JsonElement salon : server.docs.get("home/salon").getAsJsonObject().getAsJsonArray("data")) {
             open(salon.getAsJsonObject().get("id").getAsString());
             assertEquals(salon.getAsJsonObject().get("salon_title").getAsString(), text(0, R.id.salon_title_text_view));
@@ -79,7 +81,7 @@ public class IndustrySolonDetailActivityTest {
         assertEquals("刘会计 活动地点：上海市徐汇区漕溪北路88号 免费 已报名38人 | 限报名50人 线下财税沙龙",
                 text(0, R.id.salon_person_name_text_view) + " " + text(2, DETAIL) + " "
                 + text(3, DETAIL) + " " + text(4, DETAIL) + " " + text(5, R.id.name_text_view));
-        assertTrue(shadowOf((WebView) row(6).findViewById(R.id.web_view)).getLastLoadData().data.contains("小微企业财税答疑"));
+        assertTrue(shadowOf((WebView) row(6).findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.endsWith(content));
 
         row(0).findViewById(R.id.contact_text_view).performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();

@@ -3,12 +3,14 @@ package cn.zenrovex.vantage.Widge;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,6 +33,12 @@ public class AnimatorImageViewTest {
         assertTrue(animation.isRunning());
         view.setVisibility(View.GONE);
         assertFalse(animation.isRunning());
+
+        // Attached to a window while visible, with no visibility change, it animates too.
+        AnimatorImageView attached = new AnimatorImageView(RuntimeEnvironment.getApplication());
+        attached.setImageDrawable(animation);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(attached);
+        assertTrue(animation.isRunning());
 
         // Any other drawable is left alone.
         view.setImageDrawable(new ColorDrawable(0xff00ff00));

@@ -5,8 +5,7 @@ import cn.zenrovex.vantage.Entity.BaseModel;
 import java.util.List;
 
 /**
- * Study plan list; opera and plan are both lists of OperaItem, so both are read with the same
- * shape.
+ * Study plan list; opera entries are read as OperaItem, plan entries as PlanItem.
  */
 public class VantageCollegeStudySchmeModel {
     public int code;
@@ -14,7 +13,7 @@ public class VantageCollegeStudySchmeModel {
     public Data data;
     public class Data {
         public List<OperaItem> opera;
-        public List<OperaItem> plan;
+        public List<PlanItem> plan;
 
         public class PlanItem extends BaseModel{
             public String icon;
