@@ -178,13 +178,13 @@ public class HomeMainListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem
                     list.add("暂无通知");
                 }
 
-                // The two text lines show the first two titles only when there are at least two.
-                // With one title or none, including the placeholder, both lines are blanked.
+                // The two text lines show the first two titles. With one title, including the
+                // placeholder, the first line shows it and the second is blanked.
                 if (list.size() > 1) {
                     helper.setText(R.id.notice_text_view1,list.get(0));
                     helper.setText(R.id.notice_text_view2,list.get(1));
                 } else {
-                    helper.setText(R.id.notice_text_view1,"");
+                    helper.setText(R.id.notice_text_view1,list.size() > 0 ? list.get(0) : "");
                     helper.setText(R.id.notice_text_view2,"");
                 }
 

@@ -34,8 +34,10 @@ public class HomeNewsListAdapter extends BaseQuickAdapter<Object, BaseViewHolder
             if (newsItem.article_source != null) {
                 // An empty source falls back to a fixed label. Only the first ten characters of
                 // article_sys01 are shown, so it must hold at least ten. When the source is null,
-                // this line is left unset.
+                // this line is blanked.
                 helper.setText(R.id.time_text_view,(newsItem.article_source.length() == 0 ? "示例资讯" : newsItem.article_source) + " | " + newsItem.article_sys01.substring(0, 10));
+            } else {
+                helper.setText(R.id.time_text_view, "");
             }
 
             ImageView imageView = helper.getView(R.id.image_view);

@@ -50,8 +50,12 @@ public class IndustrySolonItemAdapter extends BaseMultiItemQuickAdapter<Industry
             if (model.article_source != null)
             {
                 // article_sys01 must be at least ten characters long, or substring throws. An
-                // empty source shows "万商云集", and a null source leaves the time text unchanged.
+                // empty source shows "万商云集", and a null source blanks the time text.
                 helper.setText(R.id.time_text_view, (model.article_source.length() == 0 ? "万商云集" : model.article_source) + " | " + model.article_sys01.substring(0, 10));
+            }
+            else
+            {
+                helper.setText(R.id.time_text_view, "");
             }
             android.widget.ImageView thumbView = helper.getView(R.id.image_view);
             Glide.with(context).load(model.article_thumb).into(thumbView);

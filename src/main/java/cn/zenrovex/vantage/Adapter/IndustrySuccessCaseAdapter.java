@@ -33,6 +33,10 @@ public class IndustrySuccessCaseAdapter extends BaseQuickAdapter<WSIndustrySolon
             // source falls back to "万商云集".
             helper.setText(R.id.time_text_view, (item.article_source.length() == 0 ? "万商云集" : item.article_source) + " | " + item.article_sys01.substring(0, 10));
         }
+        else
+        {
+            helper.setText(R.id.time_text_view, "");
+        }
         ImageView imageView = helper.getView(R.id.image_view);
         Glide.with(context).load(item.article_thumb).into(imageView);
         // Tag visibility follows plate_name, and plate_name must be non-null.
