@@ -38,13 +38,13 @@ public class IndustrySolonItemAdapter extends BaseMultiItemQuickAdapter<Industry
     public IndustrySolonItemAdapter(List<IndustrySolonItemMultiItemEntity> data, Context context) {
         super(data);
         this.context = context;
-        addItemType(3,R.layout.cell_home_search_news);
-        addItemType(1,R.layout.cell_industry_circle_recommend_banner);
+        addItemType(IndustrySolonItemMultiItemEntity.ITEM,R.layout.cell_home_search_news);
+        addItemType(IndustrySolonItemMultiItemEntity.HEADER,R.layout.cell_industry_circle_recommend_banner);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, IndustrySolonItemMultiItemEntity item) {
-        if (item.getItemType() == 3) {
+        if (item.getItemType() == IndustrySolonItemMultiItemEntity.ITEM) {
             WSIndustrySolonItemModel.DataItem model = (WSIndustrySolonItemModel.DataItem)item.getModel();
             helper.setText(R.id.title_text_view,model.article_title);
             if (model.article_source != null)

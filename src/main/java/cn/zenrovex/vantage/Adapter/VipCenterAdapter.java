@@ -61,14 +61,14 @@ public class VipCenterAdapter extends BaseMultiItemQuickAdapter<VipCenterMultiIt
     public VipCenterAdapter(Context context, List<VipCenterMultiItemEntity> data) {
         super(data);
         this.context = context;
-        addItemType(1, R.layout.cell_vip_center_header);
-        addItemType(2, R.layout.cell_vip_center_menu);
-        addItemType(3, R.layout.cell_vip_center_ad);
-        addItemType(4, R.layout.cell_vip_center_business_manager);
-        addItemType(5, R.layout.cell_vip_center_rights);
-        addItemType(6, R.layout.cell_vip_center_course);
-        addItemType(7, R.layout.cell_vip_center_focus_product);
-        addItemType(8, R.layout.cell_vip_center_focus_product);
+        addItemType(VipCenterMultiItemEntity.HEADER, R.layout.cell_vip_center_header);
+        addItemType(VipCenterMultiItemEntity.MENU, R.layout.cell_vip_center_menu);
+        addItemType(VipCenterMultiItemEntity.AD, R.layout.cell_vip_center_ad);
+        addItemType(VipCenterMultiItemEntity.BUSINESS, R.layout.cell_vip_center_business_manager);
+        addItemType(VipCenterMultiItemEntity.RIGHTS, R.layout.cell_vip_center_rights);
+        addItemType(VipCenterMultiItemEntity.COURSE, R.layout.cell_vip_center_course);
+        addItemType(VipCenterMultiItemEntity.PRODUCT, R.layout.cell_vip_center_focus_product);
+        addItemType(VipCenterMultiItemEntity.STORY, R.layout.cell_vip_center_focus_product);
     }
 
     /**
@@ -90,7 +90,7 @@ public class VipCenterAdapter extends BaseMultiItemQuickAdapter<VipCenterMultiIt
         // An empty ads list gives null here. Only the image load in type 3 checks for this.
         VipCenterModel.Data.AdsItem adModel = model.data.ads.size() > 0 ? model.data.ads.get(0) : null;
         switch (item.getItemType()) {
-            case 1: {
+            case VipCenterMultiItemEntity.HEADER: {
                 helper.setText(R.id.vip_level_text_view, member.level);
                 helper.setText(R.id.company_name_tv, member.member_company);
                 // phone must not be null. An empty phone falls back to uname.
@@ -123,7 +123,7 @@ public class VipCenterAdapter extends BaseMultiItemQuickAdapter<VipCenterMultiIt
                 Glide.with(context).load(member.himg).into((ImageView) helper.getView(R.id.avatar_image_view));
                 break;
             }
-            case 2: {
+            case VipCenterMultiItemEntity.MENU: {
                 RecyclerView recyclerView = helper.getView(R.id.list_view);
                 // Four columns, so the eight entries below fill two rows.
                 recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
@@ -178,7 +178,7 @@ public class VipCenterAdapter extends BaseMultiItemQuickAdapter<VipCenterMultiIt
                 recyclerView.setAdapter(homeMenuAdapter);
                 break;
             }
-            case 3: {
+            case VipCenterMultiItemEntity.AD: {
                 ImageView imageView = helper.getView(R.id.gif);
                 // The click reads ads.get(0) when it happens, not adModel. With no ad it opens
                 // nothing.
@@ -199,7 +199,7 @@ public class VipCenterAdapter extends BaseMultiItemQuickAdapter<VipCenterMultiIt
                 break;
             }
 
-            case 4: {
+            case VipCenterMultiItemEntity.BUSINESS: {
                 RecyclerView recyclerView = helper.getView(R.id.list_view);
                 LinearLayoutManager manager = new LinearLayoutManager(context);
                 manager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -259,7 +259,7 @@ public class VipCenterAdapter extends BaseMultiItemQuickAdapter<VipCenterMultiIt
                 });
                 break;
             }
-            case 5: {
+            case VipCenterMultiItemEntity.RIGHTS: {
                 //会员专享更多
                 helper.getView(R.id.textView11).setOnClickListener(view -> {
                     Intent intent = new Intent(context, HomeBannerWebActivity.class);
@@ -325,7 +325,7 @@ public class VipCenterAdapter extends BaseMultiItemQuickAdapter<VipCenterMultiIt
                 }
                 break;
             }
-            case 6: {
+            case VipCenterMultiItemEntity.COURSE: {
                 RecyclerView recyclerView = helper.getView(R.id.list_view);
                 LinearLayoutManager manager = new LinearLayoutManager(context);
                 manager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -351,7 +351,7 @@ public class VipCenterAdapter extends BaseMultiItemQuickAdapter<VipCenterMultiIt
                 }
                 break;
             }
-            case 7: {
+            case VipCenterMultiItemEntity.PRODUCT: {
                 RecyclerView recyclerView = helper.getView(R.id.list_view);
                 LinearLayoutManager manager = new LinearLayoutManager(context);
                 manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -387,7 +387,7 @@ public class VipCenterAdapter extends BaseMultiItemQuickAdapter<VipCenterMultiIt
                 }
                 break;
             }
-            case 8: {
+            case VipCenterMultiItemEntity.STORY: {
                 RecyclerView recyclerView = helper.getView(R.id.list_view);
                 LinearLayoutManager manager = new LinearLayoutManager(context);
                 manager.setOrientation(LinearLayoutManager.VERTICAL);
