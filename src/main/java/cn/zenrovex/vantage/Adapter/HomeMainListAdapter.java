@@ -74,20 +74,12 @@ public class HomeMainListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem
                 // The banner at position 0 reads ad group 0 of the model. Any other banner row
                 // reads ad group 3, so the model must hold at least four groups.
                 if (helper.getLayoutPosition() == 0) {
-                    ArrayList<String> arrayList = new ArrayList<>();
-                    ArrayList<String> list = new ArrayList<>();
-                    ArrayList<String> title = new ArrayList<>();
+                    ArrayList<String> images = new ArrayList<>();
                     HomeBannerModel model = (HomeBannerModel) item.getModel();
                     if (model != null) {
                         HomeBannerModel.DataItem dataItem = model.data.get(0);
                         for (HomeBannerModel.Ads_settingItem ads_settingItem : dataItem.ads_setting) {
-                            arrayList.add(ads_settingItem.image);
-                            list.add(ads_settingItem.link);
-                            if (ads_settingItem.title != null && ads_settingItem.title.length() > 0) {
-                                title.add(ads_settingItem.title);
-                            } else {
-                                title.add("");
-                            }
+                            images.add(ads_settingItem.image);
                         }
                         // The click position indexes ads_setting directly. This works because the
                         // images were added in that same order.
@@ -100,23 +92,15 @@ public class HomeMainListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem
                     }
 
                     // A null model still starts the banner, with an empty image list.
-                    banner.setImages(arrayList);
+                    banner.setImages(images);
                     banner.start();
                 } else {
-                    ArrayList<String> arrayList = new ArrayList<>();
-                    ArrayList<String> list = new ArrayList<>();
-                    ArrayList<String> title = new ArrayList<>();
+                    ArrayList<String> images = new ArrayList<>();
                     HomeBannerModel model = (HomeBannerModel) item.getModel();
                     if (model != null) {
                         HomeBannerModel.DataItem dataItem = model.data.get(3);
                         for (HomeBannerModel.Ads_settingItem ads_settingItem : dataItem.ads_setting) {
-                            arrayList.add(ads_settingItem.image);
-                            list.add(ads_settingItem.link);
-                            if (ads_settingItem.title != null && ads_settingItem.title.length() > 0) {
-                                title.add(ads_settingItem.title);
-                            } else {
-                                title.add("");
-                            }
+                            images.add(ads_settingItem.image);
                         }
                         // The click position maps to group 3's ads_setting, matching the image
                         // order above.
@@ -128,7 +112,7 @@ public class HomeMainListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem
                         });
                     }
 
-                    banner.setImages(arrayList);
+                    banner.setImages(images);
                     banner.start();
                 }
                 break;
@@ -310,23 +294,15 @@ public class HomeMainListAdapter extends BaseMultiItemQuickAdapter<HomeMultiItem
             }
             case 10: {
                 ImageView imageView = helper.getView(R.id.banner);
-                ArrayList<String> arrayList = new ArrayList<>();
-                ArrayList<String> list = new ArrayList<>();
-                ArrayList<String> title = new ArrayList<>();
+                ArrayList<String> images = new ArrayList<>();
                 HomeBannerModel model = (HomeBannerModel) item.getModel();
                 if (model != null) {
                     // Image view rows read ad group 3, like the non-first banner.
                     for (HomeBannerModel.Ads_settingItem ads_settingItem : model.data.get(3).ads_setting) {
-                        arrayList.add(ads_settingItem.image);
-                        list.add(ads_settingItem.link);
-                        if (ads_settingItem.title != null && ads_settingItem.title.length() > 0) {
-                            title.add(ads_settingItem.title);
-                        } else {
-                            title.add("");
-                        }
+                        images.add(ads_settingItem.image);
                     }
                     // Only the first ad image is shown, so group 3 must hold at least one ad.
-                    Glide.with(context).load(arrayList.get(0)).into(imageView);
+                    Glide.with(context).load(images.get(0)).into(imageView);
                 }
                 break;
             }

@@ -40,7 +40,7 @@ public class HomeMenuAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
                 VipCenterModel.Data.Privilege.NowlistItem nowlistItem = (VipCenterModel.Data.Privilege.NowlistItem) item;
                 helper.setText(R.id.menu_title, nowlistItem.name);
                 ImageView imageView = helper.getView(R.id.menu_icon);
-                Glide.with(context).load(nowlistItem.ios_yes_ico).into(((ImageView) helper.getView(R.id.menu_icon)));
+                Glide.with(context).load(nowlistItem.ios_yes_ico).into(imageView);
                 break;
             }
             case 2: {
@@ -50,7 +50,7 @@ public class HomeMenuAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
                 // The article image field is a relative path, so it is joined to this fixed base
                 // before loading.
                 String url = "http://member.example/";
-                Glide.with(context).load(url + kcItem.article_himg).into(((ImageView) helper.getView(R.id.menu_icon)));
+                Glide.with(context).load(url + kcItem.article_himg).into(imageView);
                 break;
             }
             // Any unknown type falls back to the MenuModel binding of type 0.

@@ -215,7 +215,6 @@ public class IndustrySolonDetailAdapter extends BaseMultiItemQuickAdapter<Indust
                 }
                 break;
                 default:
-                    TextView textView = helper.getView(R.id.solon_detail_text_view);
                     WebView webView = helper.getView(R.id.web_view);
                     // JavaScript must be on before loading, or the prepended script can't scale
                     // the images.

@@ -27,11 +27,11 @@ public class IndustrySolonItemAdapter extends BaseMultiItemQuickAdapter<Industry
 
     private IndustryCircleRecommendInterface recommendInterface;
 
-    public IndustrySolonItemAdapter.IndustryCircleRecommendInterface getRecommendInterface() {
+    public IndustryCircleRecommendInterface getRecommendInterface() {
         return recommendInterface;
     }
 
-    public void setRecommendInterface(IndustrySolonItemAdapter.IndustryCircleRecommendInterface recommendInterface) {
+    public void setRecommendInterface(IndustryCircleRecommendInterface recommendInterface) {
         this.recommendInterface = recommendInterface;
     }
 
@@ -57,7 +57,7 @@ public class IndustrySolonItemAdapter extends BaseMultiItemQuickAdapter<Industry
             {
                 helper.setText(R.id.time_text_view, "");
             }
-            android.widget.ImageView thumbView = helper.getView(R.id.image_view);
+            ImageView thumbView = helper.getView(R.id.image_view);
             Glide.with(context).load(model.article_thumb).into(thumbView);
             // shortname and plate_name must be non-null, since length() is called on both.
             if (model.shortname.length()>0)

@@ -278,7 +278,7 @@ public class VipCenterAdapter extends BaseMultiItemQuickAdapter<VipCenterMultiIt
                         needShow.add(nowItem);
                     }
                 }
-                List<Object> needShow1 = new ArrayList<>();
+                List<Object> needShow1;
                 // At most four rights are shown. For example, six matches become the first four.
                 // subList is copied, so needShow1 does not share storage with needShow.
                 if (needShow.size() > 4) {

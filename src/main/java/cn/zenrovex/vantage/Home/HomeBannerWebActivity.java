@@ -18,7 +18,6 @@ import cn.zenrovex.vantage.Login.SelectedLoginRegisterActivity;
 import cn.zenrovex.vantage.R;
 import cn.zenrovex.vantage.Util.UserInfoUtil;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -99,21 +98,12 @@ public class HomeBannerWebActivity extends AppCompatActivity {
         mTopbar.setBottomDividerAlpha(0);
         UserInfoUtil infoUtil = new UserInfoUtil(this);
         webView.getSettings().setUserAgentString("zenrovex-app-" + infoUtil.getUid());
-        if (title != null) {
-            if (title.equals("查看合同")) {
-                webView.loadUrl(url);
-            } else {
-                webView.loadUrl(url);
-            }
-        } else {
-            webView.loadUrl(url);
-        }
+        webView.loadUrl(url);
 
     }
 
     @JavascriptInterface
     public void goDetail(Object msg, CompletionHandler<String> handler) {
-        Gson gson = new Gson();
         JsonElement je = new JsonParser().parse(msg.toString());
         JsonObject jo = je.getAsJsonObject();
         SharedPreferences sp = getSharedPreferences("users", MODE_PRIVATE);

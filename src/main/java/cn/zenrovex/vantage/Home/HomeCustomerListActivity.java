@@ -185,7 +185,7 @@ public class HomeCustomerListActivity extends AppCompatActivity {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.customer_name);
+            name = itemView.findViewById(R.id.customer_name);
         }
     }
 }

@@ -26,7 +26,6 @@ public class ScreenUtils {
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         // The value is in pixels, not dp, and follows the display's current orientation.
-        int w_screen = outMetrics.widthPixels;
-        return w_screen;
+        return outMetrics.widthPixels;
     }
 }

@@ -55,7 +55,7 @@ public class VantageCollegeContainerFragment extends Fragment{
             topbar = viewGroup.findViewById(R.id.topbar);
             topbar.setTitle("万商学院");
             topbar.setBottomDividerAlpha(0);
-            topbar.addRightImageButton(R.mipmap.recent_study, 111).setOnClickListener((View.OnClickListener) view -> {
+            topbar.addRightImageButton(R.mipmap.recent_study, 111).setOnClickListener(view -> {
                 // A null or empty uid opens the login screen instead of the menu.
                 if (infoUtil.getUid() != null && infoUtil.getUid().length() != 0) {
                     startActivity(new Intent(getActivity(), VantageCollegeMenuActivity.class));
@@ -66,8 +66,8 @@ public class VantageCollegeContainerFragment extends Fragment{
                 }
             });
             creator = FragmentPagerItems.with(getActivity());
-            viewPager = (ViewPager)viewGroup.findViewById(R.id.viewpager);
-            smartTabLayout = (SmartTabLayout)viewGroup.findViewById(R.id.viewpagertab);
+            viewPager = viewGroup.findViewById(R.id.viewpager);
+            smartTabLayout = viewGroup.findViewById(R.id.viewpagertab);
             // The order of these adds sets the page indexes used below: 0 home, 1 CEO, 2 course
             // center, 3 product.
             creator.add("首页"   , VantageCollegeHomeFragment.class);
