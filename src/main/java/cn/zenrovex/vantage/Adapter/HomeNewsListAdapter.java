@@ -27,8 +27,8 @@ public class HomeNewsListAdapter extends BaseQuickAdapter<Object, BaseViewHolder
     protected void convert(BaseViewHolder helper, Object item) {
         // The item class is chosen from the hosting activity's simple class name. Renaming either
         // activity silently changes which branch runs.
-        String classStr = context.getClass().getSimpleName();
-        if (classStr.equals("HomeSearchResultActivity")) {
+        String hostName = context.getClass().getSimpleName();
+        if (hostName.equals("HomeSearchResultActivity")) {
             HomeSearchResultModel.NewsItem newsItem = (HomeSearchResultModel.NewsItem) item;
             helper.setText(R.id.title_text_view,newsItem.article_title);
             if (newsItem.article_source != null) {
@@ -51,14 +51,14 @@ public class HomeNewsListAdapter extends BaseQuickAdapter<Object, BaseViewHolder
                 helper.getView(R.id.tag_text_view_content).setVisibility(View.VISIBLE);
             }
 
-        } else if (classStr.equals("HomeNewsListActivity")) {
+        } else if (hostName.equals("HomeNewsListActivity")) {
             HomeNewsModel.DataItem dataItem = (HomeNewsModel.DataItem) item;
             helper.setText(R.id.news_title_text_view, dataItem.article_title);
             helper.setText(R.id.news_content_text_view, dataItem.article_desc);
 
             ImageView imageView = helper.getView(R.id.new_icon);
             Glide.with(context).load(dataItem.article_thumb).into(imageView);
-        } else if (classStr.equals("MainActivity")) {
+        } else if (hostName.equals("MainActivity")) {
 
 
         }

@@ -29,8 +29,8 @@ public class HomeSearchProductAdapter extends BaseQuickAdapter<Object, BaseViewH
     protected void convert(BaseViewHolder helper, Object item) {
         // As in HomeNewsListAdapter, the branch depends on the host activity's simple class name.
         // Any host other than the search result screen is treated as holding product data items.
-        String classStr = context.getClass().getSimpleName();
-        if (classStr.equals("HomeSearchResultActivity")) {
+        String hostName = context.getClass().getSimpleName();
+        if (hostName.equals("HomeSearchResultActivity")) {
             HomeSearchResultModel.GoodsItem goodsItem = (HomeSearchResultModel.GoodsItem) item;
             helper.setText(R.id.title_text_view, goodsItem.product_name);
             helper.setText(R.id.desc_text_view, goodsItem.product_desc);
@@ -38,13 +38,13 @@ public class HomeSearchProductAdapter extends BaseQuickAdapter<Object, BaseViewH
             ImageView imageView =  helper.getView(R.id.image_view);
             Glide.with(context).load(goodsItem.product_logo).into(imageView);
 
-            RecyclerView tagListVeiw = helper.getView(R.id.tag_list_view);
+            RecyclerView tagListView = helper.getView(R.id.tag_list_view);
             // A new layout manager and tag adapter are created on every bind, replacing whatever
             // the reused holder had.
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
-            tagListVeiw.setLayoutManager(layoutManager);
+            tagListView.setLayoutManager(layoutManager);
 
             // Tags are separated by the full-width comma, not the ASCII comma. For example, with
             // tags A，B，C，D the row shows A, B and C.
@@ -58,7 +58,7 @@ public class HomeSearchProductAdapter extends BaseQuickAdapter<Object, BaseViewH
                 tagList.add(tags[2]);
             }
             ProductTagAdapter tagAdapter = new ProductTagAdapter(R.layout.search_list_tags_cell,tagList);
-            tagListVeiw.setAdapter(tagAdapter);
+            tagListView.setAdapter(tagAdapter);
         } else {
             WSIndustrySolonProductModel.DataItem dataItem = (WSIndustrySolonProductModel.DataItem) item;
             helper.setText(R.id.title_text_view, dataItem.product_name);
@@ -67,11 +67,11 @@ public class HomeSearchProductAdapter extends BaseQuickAdapter<Object, BaseViewH
             ImageView imageView =  helper.getView(R.id.image_view);
             Glide.with(context).load(dataItem.product_logo).into(imageView);
 
-            RecyclerView tagListVeiw = helper.getView(R.id.tag_list_view);
+            RecyclerView tagListView = helper.getView(R.id.tag_list_view);
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
-            tagListVeiw.setLayoutManager(layoutManager);
+            tagListView.setLayoutManager(layoutManager);
 
             // Same full-width comma split and the same three-tag rule as the search branch.
             String[] tags = dataItem.plate_seo_keywords.split("，");
@@ -83,7 +83,7 @@ public class HomeSearchProductAdapter extends BaseQuickAdapter<Object, BaseViewH
             }
             // This branch uses the industry tag cell layout instead of the search tag layout.
             ProductTagAdapter tagAdapter = new ProductTagAdapter(R.layout.cell_industry_product_tags,tagList);
-            tagListVeiw.setAdapter(tagAdapter);
+            tagListView.setAdapter(tagAdapter);
         }
     }
 

@@ -55,8 +55,8 @@ public class IndustrySolonDetailAdapter extends BaseMultiItemQuickAdapter<Indust
                 helper.setText(R.id.name_text_view,model.data.salon.salon_title);
                 // The end time is formatted first and then joined onto the start pattern, so it
                 // ends up in the output after "HH:mm-".
-                String startTime = "活动时间："+DateUtil.getDate2String(model.data.salon.atime,"yyyy年MM月dd日 HH:mm-"+DateUtil.getDate2String(model.data.salon.etime,"HH:mm"));
-                helper.setText(R.id.desc_text_view,startTime);
+                String liveTimeText = "活动时间："+DateUtil.getDate2String(model.data.salon.atime,"yyyy年MM月dd日 HH:mm-"+DateUtil.getDate2String(model.data.salon.etime,"HH:mm"));
+                helper.setText(R.id.desc_text_view,liveTimeText);
                 // atime and etime are in seconds. The 1000L makes the product long, so a value
                 // like 1,700,000,000 s doesn't overflow int when turned into milliseconds.
                 long endTime = model.data.salon.etime*1000L;
@@ -109,11 +109,11 @@ public class IndustrySolonDetailAdapter extends BaseMultiItemQuickAdapter<Indust
                     {
                         try
                         {
-                            Intent call_intent = new Intent(Intent.ACTION_DIAL);
-                            call_intent.setData(Uri.parse("tel:" + model.data.service.Tel));
+                            Intent callIntent = new Intent(Intent.ACTION_DIAL);
+                            callIntent.setData(Uri.parse("tel:" + model.data.service.Tel));
                             // Any failure to start the dialer, such as no app handling tel: URIs,
                             // is swallowed.
-                            context.startActivity(call_intent);
+                            context.startActivity(callIntent);
                         }
                         catch (Exception e)
                         {
@@ -175,13 +175,13 @@ public class IndustrySolonDetailAdapter extends BaseMultiItemQuickAdapter<Indust
                     // show the full end date, offline ones only the end time.
                     if (model.data.salon.salon_type.equals("1"))
                     {
-                        String str = "活动时间："+DateUtil.getDate2String(model.data.salon.atime,"yyyy年MM月dd日 HH:mm至"+DateUtil.getDate2String(model.data.salon.etime,"yyyy年MM月dd日 HH:mm")+" | 直播沙龙");
-                        helper.setText(R.id.solon_detail_text_view,str);
+                        String timeText = "活动时间："+DateUtil.getDate2String(model.data.salon.atime,"yyyy年MM月dd日 HH:mm至"+DateUtil.getDate2String(model.data.salon.etime,"yyyy年MM月dd日 HH:mm")+" | 直播沙龙");
+                        helper.setText(R.id.solon_detail_text_view,timeText);
                     }
                     else
                     {
-                        String st = "活动时间："+DateUtil.getDate2String(model.data.salon.atime,"yyyy年MM月dd日 HH:mm-"+DateUtil.getDate2String(model.data.salon.etime,"HH:mm")+" | 线下沙龙");
-                        helper.setText(R.id.solon_detail_text_view,st);
+                        String timeText = "活动时间："+DateUtil.getDate2String(model.data.salon.atime,"yyyy年MM月dd日 HH:mm-"+DateUtil.getDate2String(model.data.salon.etime,"HH:mm")+" | 线下沙龙");
+                        helper.setText(R.id.solon_detail_text_view,timeText);
                     }
 
                 }
@@ -221,13 +221,13 @@ public class IndustrySolonDetailAdapter extends BaseMultiItemQuickAdapter<Indust
                     webView.getSettings().setJavaScriptEnabled(true);
                     // Runs once the page loads and makes every img fill the width with
                     // proportional height.
-                    String cssContent = "<script type='text/javascript'> window.onload = function() {" +
+                    String imageScript = "<script type='text/javascript'> window.onload = function() {" +
                             "var $img = document.getElementsByTagName('img');" +
                             "for(var p in  $img){" +
                             "$img[p].style.width = '100%'; $img[p].style.height ='auto'}" +
                             "}</script>";
 
-                    webView.loadDataWithBaseURL(null, cssContent+model.data.salon.salon_content, "text/html", "UTF-8", null);
+                    webView.loadDataWithBaseURL(null, imageScript+model.data.salon.salon_content, "text/html", "UTF-8", null);
                 break;
         }
     }

@@ -92,13 +92,13 @@ public class IndustrySolonItemAdapter extends BaseMultiItemQuickAdapter<Industry
                 List<String> images = new ArrayList<>();
                 List<String> urls = new ArrayList<>();
                 List<String> titles = new ArrayList<>();
-                for (WSIndustryHomeSolonModel.AdsItem item1: data.ads
+                for (WSIndustryHomeSolonModel.AdsItem ad: data.ads
                 ) {
-                    images.add(item1.image);
-                    urls.add(item1.link);
-                    if (item1.title != null&&item1.title.length()>0)
+                    images.add(ad.image);
+                    urls.add(ad.link);
+                    if (ad.title != null&&ad.title.length()>0)
                     {
-                        titles.add(item1.title);
+                        titles.add(ad.title);
                     }
                     else
                     {

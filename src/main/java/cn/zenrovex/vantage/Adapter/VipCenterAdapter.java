@@ -72,14 +72,14 @@ public class VipCenterAdapter extends BaseMultiItemQuickAdapter<VipCenterMultiIt
     }
 
     /**
-     * Opens the configured mini program at path str, in preview type. Each call creates a new API
+     * Opens the configured mini program at path, in preview type. Each call creates a new API
      * handle and overwrites api.
      */
-    public void do_WX(String str) {
+    public void do_WX(String path) {
         api = WXAPIFactory.createWXAPI(context, "WECHAT_APP_ID");
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "MINI_PROGRAM_ID";
-        req.path = str;
+        req.path = path;
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;
         api.sendReq(req);
     }
@@ -187,9 +187,9 @@ public class VipCenterAdapter extends BaseMultiItemQuickAdapter<VipCenterMultiIt
                         return;
                     }
                     Intent intent = new Intent(context, HomeBannerWebActivity.class);
-                    VipCenterModel.Data.AdsItem item1 = model.data.ads.get(0);
-                    intent.putExtra("url", item1.link);
-                    intent.putExtra("title", item1.title);
+                    VipCenterModel.Data.AdsItem ad = model.data.ads.get(0);
+                    intent.putExtra("url", ad.link);
+                    intent.putExtra("title", ad.title);
                     context.startActivity(intent);
                 });
                 // With no ad, no image is loaded into the view.
@@ -278,15 +278,15 @@ public class VipCenterAdapter extends BaseMultiItemQuickAdapter<VipCenterMultiIt
                         needShow.add(nowItem);
                     }
                 }
-                List<Object> needShow1;
+                List<Object> shownRights;
                 // At most four rights are shown. For example, six matches become the first four.
-                // subList is copied, so needShow1 does not share storage with needShow.
+                // subList is copied, so shownRights does not share storage with needShow.
                 if (needShow.size() > 4) {
-                    needShow1 = new ArrayList<>(needShow.subList(0, 4));
+                    shownRights = new ArrayList<>(needShow.subList(0, 4));
                 } else {
-                    needShow1 = needShow;
+                    shownRights = needShow;
                 }
-                HomeMenuAdapter homeMenuAdapter = new HomeMenuAdapter(R.layout.item_vip_center_rights, needShow1, context, 1);
+                HomeMenuAdapter homeMenuAdapter = new HomeMenuAdapter(R.layout.item_vip_center_rights, shownRights, context, 1);
                 homeMenuAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -174,7 +174,7 @@ public class HomeCustomerListActivity extends AppCompatActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFinish(String str) {
+    public void onFinish(String event) {
         finish();
     }
 

@@ -90,17 +90,17 @@ public class VantageCollegeContainerFragment extends Fragment{
      * the course center tab, and only the three known values also set the index and refresh it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void gotoCourseCenter(String str) {
+    public void gotoCourseCenter(String event) {
         viewPager.setCurrentItem(2);
-        if (str.equals("gotoCourseCenter")) {
+        if (event.equals("gotoCourseCenter")) {
             VantageCollegeCourseCenterFragment fragment = (VantageCollegeCourseCenterFragment) pagerItemAdapter.getPage(2);
             fragment.index = 6;
             fragment.refreshView(25);
-        } else if (str.equals("gotoKCenter")) {
+        } else if (event.equals("gotoKCenter")) {
             VantageCollegeCourseCenterFragment fragment = (VantageCollegeCourseCenterFragment) pagerItemAdapter.getPage(2);
             fragment.index = 0;
             fragment.refreshView(0);
-        } else if (str.equals("gotoSmallAppCenter")) {
+        } else if (event.equals("gotoSmallAppCenter")) {
             VantageCollegeCourseCenterFragment fragment = (VantageCollegeCourseCenterFragment) pagerItemAdapter.getPage(2);
             fragment.index = 5;
             fragment.refreshView(90);

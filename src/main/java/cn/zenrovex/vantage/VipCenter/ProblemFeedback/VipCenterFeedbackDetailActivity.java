@@ -83,7 +83,7 @@ public class VipCenterFeedbackDetailActivity extends AppCompatActivity {
             ImageView imageView4 = helper.getView(R.id.reply_image_view4);
             ImageView imageView5 = helper.getView(R.id.reply_image_view5);
             ImageView[] imageViews = {imageView1, imageView2, imageView3, imageView4, imageView5};
-            View.OnClickListener listener = new _$$Lambda$VipCenterFeedbackDetailActivity$VipCenterFeedbackDetailAdapter$Nch43bYJ6agHupZfa_O_6VegL_k(this, imageView1, imageView2, imageView3, imageView4, imageView5);
+            View.OnClickListener listener = new VipCenterFeedbackImageClickListener(this, imageView1, imageView2, imageView3, imageView4, imageView5);
             for (int i = 0; i < imageViews.length; i++) {
                 imageViews[i].setOnClickListener(listener);
                 if (item.content_img != null && i < item.content_img.size()) {
@@ -100,7 +100,7 @@ public class VipCenterFeedbackDetailActivity extends AppCompatActivity {
         /**
          * 大图：全屏显示点中的那张图，点一下关闭
          */
-        public void _lambda$convert$0$VipCenterFeedbackDetailActivity$VipCenterFeedbackDetailAdapter(ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, View view) {
+        public void showLargeImage(ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, View view) {
             Dialog dialog = new Dialog(VipCenterFeedbackDetailActivity.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             ImageView imageView = new ImageView(VipCenterFeedbackDetailActivity.this);
             imageView.setOnClickListener(v -> dialog.dismiss());
